@@ -68,8 +68,8 @@ public class StatusBarUtilSafeAreaInsets implements FREFunction {
 				bottomSafeInset = systemBarsInsets.bottom;
 			}
 			// Android 9+ (API 28+): display cutout fills in sides without a system bar inset
-			WindowInsets windowInsets = view.getRootWindowInsets();
-			if (windowInsets != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+			WindowInsets windowInsets = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? view.getRootWindowInsets() : null;
+			if (windowInsets != null) {
 				DisplayCutout displayCutout = windowInsets.getDisplayCutout();
 				if (displayCutout != null) {
 					// The cutout only fills sides whose bar inset is zero. A nonzero bar inset
