@@ -13,8 +13,7 @@ import com.adobe.fre.FREObject;
 public class StatusBarUtil implements FREFunction {
 
 	public FREObject call(FREContext context, FREObject[] args) {
-		StatusBarUtilExtensionContext extContext = (StatusBarUtilExtensionContext) context;
-		Activity activity = extContext.getActivity();
+		Activity activity = context.getActivity();
 		
 		Boolean darkMode = false;
 		try{

@@ -23,10 +23,7 @@ public class StatusBarUtilSafeAreaInsets implements FREFunction {
 	public FREObject call(FREContext context, FREObject[] args) {
 		FREObject result = null;
 		
-		StatusBarUtilExtensionContext extContext = (StatusBarUtilExtensionContext) context;
-		
-		
-		Activity activity = extContext.getActivity();
+		Activity activity = context.getActivity();
 		View rootView = activity.getWindow().getDecorView();
 		JSONObject insetsJson = null;
 		try {
