@@ -14,7 +14,7 @@ public class StatusBarUtilExtension implements FREExtension {
 	/**
 	 * The argument is ignored; every call returns a new context.
 	 */
-	public FREContext createContext(String arg0) {
+	public FREContext createContext(String contextType) {
 		return new StatusBarUtilExtensionContext();
 	}
 
